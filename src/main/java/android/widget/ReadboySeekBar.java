@@ -1,0 +1,22 @@
+package android.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Constructors with fewer arguments pass null attrs and defStyle 0 to the three-argument super
+ * constructor.
+ */
+public class ReadboySeekBar extends SeekBar {
+	public ReadboySeekBar(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	public ReadboySeekBar(Context context, AttributeSet attrs) {
+		super(context, attrs, 0);
+	}
+
+	public ReadboySeekBar(Context context) {
+		super(context, null, 0);
+	}
+}

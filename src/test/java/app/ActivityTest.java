@@ -2,9 +2,13 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ReadboyActivity;
+import android.content.Intent;
 import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTest {
@@ -58,5 +63,21 @@ public class ActivityTest {
 		assertNull(controller.get().getSavedInstanceState());
 		controller.recreate();
 		assertEquals("kept", controller.get().getSavedInstanceState().getString("note"));
+	}
+
+	@Test
+	public void launchingGoesOnlyThroughLaunchAndLaunchForResult() {
+		Lifecycle activity = Robolectric.buildActivity(Lifecycle.class).setup().get();
+		ShadowActivity shadow = shadowOf(activity);
+		Intent plain = new Intent(activity, Refusing.class);
+		activity.launch(plain);
+		assertSame(plain, shadow.getNextStartedActivity());
+		Intent forResult = new Intent(activity, Refusing.class);
+		activity.launchForResult(forResult, 7);
+		ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+		assertSame(forResult, started.intent);
+		assertEquals(7, started.requestCode);
+		assertThrows(UnsupportedOperationException.class, () -> activity.startActivity(plain));
+		assertThrows(UnsupportedOperationException.class, () -> activity.startActivityForResult(plain, 7));
 	}
 }

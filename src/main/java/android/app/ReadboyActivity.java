@@ -88,7 +88,7 @@ public abstract class ReadboyActivity extends Activity {
     }
 	
 	public void launch(Intent intent) {
-		super.startActivity(intent);
+		super.startActivityForResult(intent, -1);
 	}
 	
 	public void launchForResult(Intent intent, int requestCode) {

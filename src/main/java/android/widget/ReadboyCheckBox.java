@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * Constructors with fewer arguments pass null attrs and defStyle 0 to the three-argument super
- * constructor.
+ * Constructors with fewer arguments pass android.R.attr.checkboxStyle, the base widget's default
+ * style, to the three-argument super constructor; the one-argument one also passes null attrs.
  */
 public class ReadboyCheckBox extends CheckBox {
 	public ReadboyCheckBox(Context context, AttributeSet attrs, int defStyle) {
@@ -13,10 +13,10 @@ public class ReadboyCheckBox extends CheckBox {
 	}
 
 	public ReadboyCheckBox(Context context, AttributeSet attrs) {
-		super(context, attrs, 0);
+		super(context, attrs, android.R.attr.checkboxStyle);
 	}
 
 	public ReadboyCheckBox(Context context) {
-		super(context, null, 0);
+		super(context, null, android.R.attr.checkboxStyle);
 	}
 }

@@ -22,10 +22,12 @@ public class MyView extends RelativeLayout {
 
 	public MyView(Context context) {
 		super(context);
+		setWillNotDraw(false);
 	}
 	
 	public MyView(Context context, AttributeSet set) {
 		super(context, set);
+		setWillNotDraw(false);
 	}
 
 	private boolean downFlag = false;

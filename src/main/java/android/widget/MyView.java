@@ -88,22 +88,17 @@ public class MyView extends RelativeLayout {
 	private int adjustDirection(float x, float y) {
 		int width = getWidth();
 		int height = getHeight();
-		int direction;
 		if (x < width / 3) {
-			direction = 1;
-			return direction;
+			return 1;
 		}
 		if (x > (width * 2) / 3) {
-			direction = 2;
-			return direction;
+			return 2;
 		}
 		if (y < height / 3) {
-			direction = 3;
-			return direction;
+			return 3;
 		}
 		if (y > (height * 2) / 3) {
-			direction = 4;
-			return direction;
+			return 4;
 		}
 		return 0;
 

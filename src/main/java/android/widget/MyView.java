@@ -61,19 +61,19 @@ public class MyView extends RelativeLayout {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN: {
 			downFlag = true;
-			int direction = adjustDirection(x, y);
-			changePicture(direction);
+			int direction = touchDirection(x, y);
+			applyPressEffect(direction);
 			return true;
 		}
 		case MotionEvent.ACTION_CANCEL: {
 			downFlag = false;
-			changePicture(-1);
+			applyPressEffect(-1);
 			break;
 		}
 		case MotionEvent.ACTION_UP: {
 			downFlag = false;
 			System.out.println("ACTION_UP");
-			changePicture(-1);
+			applyPressEffect(-1);
 			return true;
 		}
 		}
@@ -85,7 +85,7 @@ public class MyView extends RelativeLayout {
 	 * Left and right thirds win over top and bottom; e.g. width 300 gives 1 for x < 100 and 2 for
 	 * x > 200, and the centre gives 0.
 	 */
-	private int adjustDirection(float x, float y) {
+	private int touchDirection(float x, float y) {
 		int width = getWidth();
 		int height = getHeight();
 		if (x < width / 3) {
@@ -108,7 +108,7 @@ public class MyView extends RelativeLayout {
 	 * -1 resets scale and rotation; 0 shrinks about the centre; 1 to 4 tilt away from the touched
 	 * edge by pivoting on the opposite edge.
 	 */
-	private void changePicture(int direction) {
+	private void applyPressEffect(int direction) {
 		int height = getHeight();
 		int width = getWidth();
 		switch (direction) {
